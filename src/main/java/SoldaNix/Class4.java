@@ -101,7 +101,7 @@ public class Class4 extends MWComponentInstance<Class4>
     public static void disposeAllInstances()
     {
     	synchronized (Class4.class) {
-	    	for (Disposable instance : sInstances) {
+	    	for (Disposable instance : new HashSet<Disposable>(sInstances)) {
 	    		instance.dispose();
 	        }
 			sInstances.clear();
