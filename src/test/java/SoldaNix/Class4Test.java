@@ -88,6 +88,6 @@ public class Class4Test
         assertEquals("[[1.0], [6.0]]", keptDescriptors(2, 1, sSizes, 15));
         assertEquals("[[2.0], [3.0], [5.0]]", keptDescriptors(1, 2, sSizes, 15));
         assertEquals("[[2.0], [3.0]]", keptDescriptors(1, 2, new double[][] {{100, 100, 1}, {100, 100, 1}}, 0));
-        assertEquals("[]", keptDescriptors(1, 2, sSizes, -20));
+        assertEquals("[[], []]", Arrays.deepToString(new Class4().SoldaNix(2, 1, 2, sFeatures, sInputs[3], sInputs[4], sSizes, -20)));
     }
 }
