@@ -109,7 +109,7 @@ public class Class4 extends MWComponentInstance<Class4>
     }    
 
     /**
-     * Runs the SoldaNix function in a new MCR instance with the given
+     * Runs the OverlapRegion1 function in a new MCR instance with the given
      * command-line arguments.
      * @param args Command-line argument string(s)
      */
@@ -125,7 +125,7 @@ public class Class4 extends MWComponentInstance<Class4>
     }
 
     /**
-     * Invokes the SoldaNix MATLAB function using any given arguments.
+     * Invokes the OverlapRegion1 MATLAB function using any given arguments.
      *
      * @param nargout Number of outputs to return (integer, nargout >= 0)
      * @param rhs The inputs to the MATLAB function
@@ -143,7 +143,7 @@ public class Class4 extends MWComponentInstance<Class4>
     }
 
     /**
-     * Invokes the SoldaNix MATLAB function using any given arguments,
+     * Invokes the OverlapRegion1 MATLAB function using any given arguments,
      * placing its outputs into the given list.
      * @param lhs receives the outputs of this function
      * @param rhs the inputs to this function
@@ -155,7 +155,7 @@ public class Class4 extends MWComponentInstance<Class4>
     }
 
     /**
-     * Invokes the SoldaNix MATLAB function using any given arguments,
+     * Invokes the OverlapRegion1 MATLAB function using any given arguments,
      * placing its outputs into the given array.
      * @param lhs receives the outputs of this function
      * @param rhs the inputs to this function
